@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's DamageSource: a damage type and the entity responsible, if any.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+	private final String type;
+	private final Entity entity;
+
+	public DamageSource(String type) {
+		this(type, null);
+	}
+
+	public DamageSource(String type, Entity entity) {
+		this.type = type;
+		this.entity = entity;
+	}
+
+	public Entity getEntity() {
+		return entity;
+	}
+
+	@Override
+	public String toString() {
+		return type;
+	}
+}
