@@ -1,0 +1,59 @@
+// Plays the host: registers the mod as NeoForge would, then reads one player's actions from standard input.
+import java.util.Scanner;
+
+import net.mcreator.sheepsingularity.procedures.SheepKilledProcedure;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.animal.sheep.Sheep;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.neoforged.neoforge.common.NeoForge;
+
+public class SheepSingularityExample {
+	private static final String USAGE = "Commands: kill sheep, kill <animal>, fall, give <item> [count], hold <item>, offhand <item>";
+
+	public static void main(String[] args) {
+		NeoForge.EVENT_BUS.register(SheepKilledProcedure.class);
+		ServerLevel level = new ServerLevel(new MinecraftServer());
+		ServerPlayer player = new ServerPlayer(level, "Steve");
+		Inventory inventory = player.getInventory();
+		System.out.println(USAGE);
+		Scanner input = new Scanner(System.in);
+		while (input.hasNextLine()) {
+			String[] words = input.nextLine().trim().split("\\s+");
+			try {
+				switch (words[0]) {
+					case "kill" -> (words[1].equals("sheep") ? new Sheep(level) : new LivingEntity(level, words[1])).die(new DamageSource(DamageTypes.GENERIC, player));
+					case "fall" -> new Sheep(level).die(new DamageSource(DamageTypes.GENERIC));
+					case "give", "hold", "offhand" -> {
+						ItemStack stack = new ItemStack(item(words[1]));
+						stack.setCount(words.length > 2 ? Integer.parseInt(words[2]) : 1);
+						// A given stack goes into the first free slot after the main hand.
+						int slot = 1;
+						while (slot < 35 && !inventory.getItem(slot).isEmpty())
+							slot++;
+						if (words[0].equals("give"))
+							inventory.setItem(slot, stack);
+						else
+							player.setItemInHand(words[0].equals("hold") ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND, stack);
+						inventory.setChanged();
+					}
+					default -> System.out.println("Unknown command. " + USAGE);
+				}
+			} catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
+				System.out.println("Unknown command. " + USAGE);
+			}
+		}
+	}
+
+	private static Item item(String name) {
+		return name.equals("diamond") ? Items.DIAMOND : name.equals("totem_of_undying") ? Items.TOTEM_OF_UNDYING : new Item(name);
+	}
+}
