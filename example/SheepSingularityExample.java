@@ -10,21 +10,18 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.animal.sheep.Sheep;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.neoforged.neoforge.common.NeoForge;
 
 public class SheepSingularityExample {
-	private static final String USAGE = "Commands: kill sheep, kill <animal>, fall, give <item> [count], hold <item>, offhand <item>";
-
 	public static void main(String[] args) {
 		NeoForge.EVENT_BUS.register(SheepKilledProcedure.class);
 		ServerLevel level = new ServerLevel(new MinecraftServer());
 		ServerPlayer player = new ServerPlayer(level, "Steve");
-		Inventory inventory = player.getInventory();
-		System.out.println(USAGE);
+		String usage = "Commands: kill sheep, kill <animal>, fall, give <item> [count], hold <item>, offhand <item>";
+		System.out.println(usage);
 		Scanner input = new Scanner(System.in);
 		while (input.hasNextLine()) {
 			String[] words = input.nextLine().trim().split("\\s+");
@@ -33,27 +30,23 @@ public class SheepSingularityExample {
 					case "kill" -> (words[1].equals("sheep") ? new Sheep(level) : new LivingEntity(level, words[1])).die(new DamageSource(DamageTypes.GENERIC, player));
 					case "fall" -> new Sheep(level).die(new DamageSource(DamageTypes.GENERIC));
 					case "give", "hold", "offhand" -> {
-						ItemStack stack = new ItemStack(item(words[1]));
+						ItemStack stack = new ItemStack(words[1].equals("diamond") ? Items.DIAMOND : words[1].equals("totem_of_undying") ? Items.TOTEM_OF_UNDYING : new Item(words[1]));
 						stack.setCount(words.length > 2 ? Integer.parseInt(words[2]) : 1);
 						// A given stack goes into the first free slot after the main hand.
 						int slot = 1;
-						while (slot < 35 && !inventory.getItem(slot).isEmpty())
+						while (slot < 35 && !player.getInventory().getItem(slot).isEmpty())
 							slot++;
 						if (words[0].equals("give"))
-							inventory.setItem(slot, stack);
+							player.getInventory().setItem(slot, stack);
 						else
 							player.setItemInHand(words[0].equals("hold") ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND, stack);
-						inventory.setChanged();
+						player.getInventory().setChanged();
 					}
-					default -> System.out.println("Unknown command. " + USAGE);
+					default -> System.out.println(usage);
 				}
 			} catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
-				System.out.println("Unknown command. " + USAGE);
+				System.out.println(usage);
 			}
 		}
-	}
-
-	private static Item item(String name) {
-		return name.equals("diamond") ? Items.DIAMOND : name.equals("totem_of_undying") ? Items.TOTEM_OF_UNDYING : new Item(name);
 	}
 }

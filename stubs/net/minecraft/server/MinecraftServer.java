@@ -9,9 +9,8 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class MinecraftServer {
 	public final List<ServerPlayer> players = new ArrayList<>();
-	private final Commands commands = new Commands();
 
 	public Commands getCommands() {
-		return commands;
+		return new Commands();
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.damagesource;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-	private final String type;
 	private final Entity entity;
 
 	public DamageSource(String type) {
@@ -12,16 +11,10 @@ public class DamageSource {
 	}
 
 	public DamageSource(String type, Entity entity) {
-		this.type = type;
 		this.entity = entity;
 	}
 
 	public Entity getEntity() {
 		return entity;
-	}
-
-	@Override
-	public String toString() {
-		return type;
 	}
 }

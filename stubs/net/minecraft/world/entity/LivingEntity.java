@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: an entity with health, effects and hands, whose death is posted on the bus.
+// Stand-in for Minecraft's LivingEntity: an entity with health, effects, whose death is posted on the bus.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -16,7 +16,6 @@ import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
 public class LivingEntity extends Entity {
 	public float health = 20;
 	public final List<MobEffectInstance> effects = new ArrayList<>();
-	private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
 
 	public LivingEntity(Level level, String name) {
 		super(level, name);
@@ -29,7 +28,7 @@ public class LivingEntity extends Entity {
 	@Override
 	public void hurtServer(ServerLevel level, DamageSource source, float amount) {
 		health = Math.max(0, health - amount);
-		System.out.println(getName().getString() + " health: " + health + " (" + source + " damage " + amount + ")");
+		System.out.println(getName().getString() + " health: " + health);
 	}
 
 	public void addEffect(MobEffectInstance effect) {
@@ -37,19 +36,15 @@ public class LivingEntity extends Entity {
 		System.out.println(getName().getString() + " effect: " + effect);
 	}
 
-	public ItemStack getItemInHand(InteractionHand hand) {
-		return hands[hand.ordinal()];
-	}
-
-	public void setItemInHand(InteractionHand hand, ItemStack stack) {
-		hands[hand.ordinal()] = stack;
-	}
-
+	// Only a player holds items here.
 	public ItemStack getMainHandItem() {
-		return getItemInHand(InteractionHand.MAIN_HAND);
+		return ItemStack.EMPTY;
 	}
 
 	public ItemStack getOffhandItem() {
-		return getItemInHand(InteractionHand.OFF_HAND);
+		return ItemStack.EMPTY;
+	}
+
+	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 	}
 }

@@ -8,8 +8,6 @@ import net.minecraft.world.phys.Vec3;
 
 public class ItemEntity extends Entity {
 	public final ItemStack stack;
-	public int pickUpDelay;
-	public boolean unlimitedLifetime;
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
 		super(level, stack.toString());
@@ -17,11 +15,10 @@ public class ItemEntity extends Entity {
 		position = new Vec3(x, y, z);
 	}
 
+	// Nothing here picks items up or despawns them.
 	public void setPickUpDelay(int ticks) {
-		pickUpDelay = ticks;
 	}
 
 	public void setUnlimitedLifetime() {
-		unlimitedLifetime = true;
 	}
 }

@@ -2,8 +2,6 @@
 package net.minecraft.world.entity.player;
 
 import java.util.Arrays;
-import java.util.Map;
-import java.util.TreeMap;
 
 import net.minecraft.world.item.ItemStack;
 
@@ -27,10 +25,10 @@ public class Inventory {
 	}
 
 	public void setChanged() {
-		Map<Integer, ItemStack> held = new TreeMap<>();
+		StringBuilder held = new StringBuilder("inventory:");
 		for (int i = 0; i < items.length; i++)
 			if (!items[i].isEmpty())
-				held.put(i, items[i]);
-		System.out.println("inventory: " + held);
+				held.append(" ").append(i).append("=").append(items[i]);
+		System.out.println(held);
 	}
 }

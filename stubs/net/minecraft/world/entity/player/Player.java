@@ -29,12 +29,17 @@ public class Player extends LivingEntity {
 
 	// The main hand is the first slot, the off hand the last.
 	@Override
-	public ItemStack getItemInHand(InteractionHand hand) {
-		return inventory.getItem(hand == InteractionHand.MAIN_HAND ? 0 : inventory.getContainerSize() - 1);
+	public ItemStack getMainHandItem() {
+		return inventory.getItem(0);
+	}
+
+	@Override
+	public ItemStack getOffhandItem() {
+		return inventory.getItem(40);
 	}
 
 	@Override
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
-		inventory.setItem(hand == InteractionHand.MAIN_HAND ? 0 : inventory.getContainerSize() - 1, stack);
+		inventory.setItem(hand == InteractionHand.MAIN_HAND ? 0 : 40, stack);
 	}
 }
