@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: an entity with health, effects, whose death is posted on the bus.
+// Stand-in for Minecraft's LivingEntity: an entity with health and effects, whose death is posted on the bus.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
