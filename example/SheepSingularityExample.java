@@ -32,13 +32,13 @@ public class SheepSingularityExample {
 					case "give", "hold", "offhand" -> {
 						ItemStack stack = new ItemStack(words[1].equals("diamond") ? Items.DIAMOND : words[1].equals("totem_of_undying") ? Items.TOTEM_OF_UNDYING : new Item(words[1]));
 						stack.setCount(words.length > 2 ? Integer.parseInt(words[2]) : 1);
-						// A given stack goes into the first free slot after the main hand.
-						int slot = 1;
-						while (slot < 35 && !player.getInventory().getItem(slot).isEmpty())
-							slot++;
-						if (words[0].equals("give"))
+						if (words[0].equals("give")) {
+							// A given stack goes into the first free slot after the main hand.
+							int slot = 1;
+							while (slot < 35 && !player.getInventory().getItem(slot).isEmpty())
+								slot++;
 							player.getInventory().setItem(slot, stack);
-						else
+						} else
 							player.setItemInHand(words[0].equals("hold") ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND, stack);
 						player.getInventory().setChanged();
 					}
