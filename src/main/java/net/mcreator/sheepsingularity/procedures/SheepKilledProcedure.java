@@ -68,23 +68,23 @@ public class SheepKilledProcedure {
 			// POZIOM 1: 1 - 3 owce
 			if (count <= 3) {
 				// Mth.nextInt includes both bounds, so 1 to 4 gives four equally likely outcomes.
-				int mobCount = Mth.nextInt(RandomSource.create(), 1, 4);
-				player.sendSystemMessage(Component.literal("§7[P1] Wylosowano: " + mobCount));
+				int roll = Mth.nextInt(RandomSource.create(), 1, 4);
+				player.sendSystemMessage(Component.literal("§7[P1] Wylosowano: " + roll));
 
-				if (mobCount == 1) {
+				if (roll == 1) {
 					// Blindness durations are in ticks: 100 is 5 seconds at 20 ticks per second.
 					// The two false flags make it non-ambient and hide its particles.
 					triggerSemiObfuscatedTitle(sourceentity);
 					if (sourceentity instanceof LivingEntity livingSource && !livingSource.level().isClientSide())
 						livingSource.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 100, 255, false, false));
-				} else if (mobCount == 2) {
+				} else if (roll == 2) {
 					if (sourceentity.level() instanceof ServerLevel serverLevel) {
 						sourceentity.hurtServer(serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 2);
 					}
-				} else if (mobCount == 3) {
+				} else if (roll == 3) {
 					if (sourceentity instanceof LivingEntity livingSource && !livingSource.level().isClientSide())
 						livingSource.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 100, 255, false, false));
-				} else if (mobCount == 4) {
+				} else if (roll == 4) {
 					// The held stack is read and spawned before the slot is cleared below.
 					// Reversing the order would drop an empty stack.
 					if (world instanceof ServerLevel serverWorld) {
@@ -115,21 +115,21 @@ public class SheepKilledProcedure {
 			}
 			// POZIOM 2: 4 - 6 owiec
 			else if (count <= 6 && count > 3) {
-				int mobCount = Mth.nextInt(RandomSource.create(), 1, 5);
-				player.sendSystemMessage(Component.literal("§7[P2] Wylosowano: " + mobCount));
+				int roll = Mth.nextInt(RandomSource.create(), 1, 5);
+				player.sendSystemMessage(Component.literal("§7[P2] Wylosowano: " + roll));
 
-				if (mobCount == 1) {
+				if (roll == 1) {
 					triggerSemiObfuscatedTitle(sourceentity);
 					if (sourceentity instanceof LivingEntity livingSource && !livingSource.level().isClientSide())
 						livingSource.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 140, 255, false, false));
-				} else if (mobCount == 2) {
+				} else if (roll == 2) {
 					if (sourceentity.level() instanceof ServerLevel serverLevel) {
 						sourceentity.hurtServer(serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 4);
 					}
-				} else if (mobCount == 3) {
+				} else if (roll == 3) {
 					if (sourceentity instanceof LivingEntity livingSource && !livingSource.level().isClientSide())
 						livingSource.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 200, 255, false, false));
-				} else if (mobCount == 4) {
+				} else if (roll == 4) {
 					// Only a totem in the off hand triggers the 600 damage. A totem held in the
 					// main hand leaves this roll with no effect.
 					if ((sourceentity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY).getItem() == Items.TOTEM_OF_UNDYING) {
@@ -137,7 +137,7 @@ public class SheepKilledProcedure {
 							sourceentity.hurtServer(serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 600);
 						}
 					}
-				} else if (mobCount == 5) {
+				} else if (roll == 5) {
 					if (world instanceof ServerLevel serverWorld) {
 						// Wyrzucamy cały przedmiot z dłoni na ziemię
 						ItemStack heldItem = (sourceentity instanceof LivingEntity livingEntity)
@@ -163,27 +163,27 @@ public class SheepKilledProcedure {
 			}
 			// POZIOM 3: 7 - 9 owiec
 			else if (count <= 9 && count > 6) {
-				int mobCount = Mth.nextInt(RandomSource.create(), 1, 6);
-				player.sendSystemMessage(Component.literal("§7[P3] Wylosowano: " + mobCount));
+				int roll = Mth.nextInt(RandomSource.create(), 1, 6);
+				player.sendSystemMessage(Component.literal("§7[P3] Wylosowano: " + roll));
 
-				if (mobCount == 1) {
+				if (roll == 1) {
 					triggerSemiObfuscatedTitle(sourceentity);
 					if (sourceentity instanceof LivingEntity livingSource && !livingSource.level().isClientSide())
 						livingSource.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 140, 255, false, false));
-				} else if (mobCount == 2) {
+				} else if (roll == 2) {
 					if (sourceentity.level() instanceof ServerLevel serverLevel) {
 						sourceentity.hurtServer(serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 4);
 					}
-				} else if (mobCount == 3) {
+				} else if (roll == 3) {
 					if (sourceentity instanceof LivingEntity livingSource && !livingSource.level().isClientSide())
 						livingSource.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 200, 255, false, false));
-				} else if (mobCount == 4) {
+				} else if (roll == 4) {
 					if ((sourceentity instanceof LivingEntity livingEntity ? livingEntity.getOffhandItem() : ItemStack.EMPTY).getItem() == Items.TOTEM_OF_UNDYING) {
 						if (sourceentity.level() instanceof ServerLevel serverLevel) {
 							sourceentity.hurtServer(serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 600);
 						}
 					}
-				} else if (mobCount == 5) {
+				} else if (roll == 5) {
 					if (world instanceof ServerLevel serverWorld) {
 						// Wyrzucamy cały przedmiot z dłoni na ziemię
 						ItemStack heldItem = (sourceentity instanceof LivingEntity livingEntity)
@@ -205,7 +205,7 @@ public class SheepKilledProcedure {
 						if (livingSource instanceof Player otherPlayer)
 							otherPlayer.getInventory().setChanged();
 					}
-				} else if (mobCount == 6) {
+				} else if (roll == 6) {
 					// Kradzież diamentów - JEŚLI GRACZ JE MIAŁ
 					boolean foundAny = false;
 					// Every slot holding diamonds is emptied, not just the first, and foundAny
