@@ -108,8 +108,8 @@ public class SheepKilledProcedure {
 						emptyStack.setCount(0);
 						livingSource.setItemInHand(InteractionHand.MAIN_HAND, emptyStack);
 
-						if (livingSource instanceof Player otherPlayer)
-							otherPlayer.getInventory().setChanged();
+						if (livingSource instanceof Player sourcePlayer)
+							sourcePlayer.getInventory().setChanged();
 					}
 				}
 			}
@@ -156,8 +156,8 @@ public class SheepKilledProcedure {
 						ItemStack emptyStack = new ItemStack(Blocks.AIR).copy();
 						emptyStack.setCount(0);
 						livingSource.setItemInHand(InteractionHand.MAIN_HAND, emptyStack);
-						if (livingSource instanceof Player otherPlayer)
-							otherPlayer.getInventory().setChanged();
+						if (livingSource instanceof Player sourcePlayer)
+							sourcePlayer.getInventory().setChanged();
 					}
 				}
 			}
@@ -202,8 +202,8 @@ public class SheepKilledProcedure {
 						ItemStack emptyStack = new ItemStack(Blocks.AIR).copy();
 						emptyStack.setCount(0);
 						livingSource.setItemInHand(InteractionHand.MAIN_HAND, emptyStack);
-						if (livingSource instanceof Player otherPlayer)
-							otherPlayer.getInventory().setChanged();
+						if (livingSource instanceof Player sourcePlayer)
+							sourcePlayer.getInventory().setChanged();
 					}
 				} else if (roll == 6) {
 					// Kradzież diamentów - JEŚLI GRACZ JE MIAŁ
