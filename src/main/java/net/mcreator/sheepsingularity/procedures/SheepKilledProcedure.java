@@ -299,7 +299,7 @@ public class SheepKilledProcedure {
 		// The command runs with owner-level permission and the entity as executor. The player is
 		// targeted by name in the command text.
 		entity.level().getServer().getCommands().performPrefixedCommand(
-				new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(), (entity.level() instanceof ServerLevel) ? (ServerLevel) entity.level() : null, LevelBasedPermissionSet.OWNER, entity.level().getServer(), entity),
+				new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(), entity.level() instanceof ServerLevel serverLevel ? serverLevel : null, LevelBasedPermissionSet.OWNER, entity.level().getServer(), entity),
 				"title " + playerName + " title " + jsonBuilder.toString());
 	}
 }
